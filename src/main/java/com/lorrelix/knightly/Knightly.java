@@ -23,9 +23,8 @@ public class Knightly extends UnityPlayerActivity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Every back key-down opens the quit dialog, and the event still goes on to super.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			String title = getString(R.string.app_name);
 			final AlertDialog.Builder builder = new AlertDialog.Builder(this)
-			.setTitle(title)
+			.setTitle(getString(R.string.app_name))
 			.setMessage(R.string.confirm_quit_msg)
 			.setPositiveButton("yes",
 					new DialogInterface.OnClickListener() {
